@@ -193,6 +193,7 @@ public final class EtherTraderVillageSpawner {
             int dz = base[1] + jitterZ;
             if (dx == 0 && dz == 0) continue;
             BlockPos cand = bell.m_7918_(dx, 0, dz);
+            if (!level.m_46805_(cand)) continue;
             BlockPos top = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, cand);
             if (!level.m_46805_(top)) continue;
             if (!level.m_8055_(top).m_60795_()) continue;
@@ -207,6 +208,7 @@ public final class EtherTraderVillageSpawner {
             int dz = Mth.m_216271_(r, -8, 8);
             if (dx == 0 && dz == 0) continue;
             BlockPos cand = bell.m_7918_(dx, 0, dz);
+            if (!level.m_46805_(cand)) continue;
             BlockPos top = level.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, cand);
             if (!level.m_46805_(top)) continue;
             if (!level.m_8055_(top).m_60795_()) continue;
